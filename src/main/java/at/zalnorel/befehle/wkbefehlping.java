@@ -1,0 +1,36 @@
+package at.zalnorel.befehle;
+
+import at.zalnorel.core.Main;
+
+import net.minecraft.server.v1_8_R3.EntityPlayer;
+
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class wkbefehlping implements CommandExecutor {
+
+	public wkbefehlping(Main plugin) {
+	}
+
+	public boolean onCommand(CommandSender sender, Command cmd, String string,
+			String[] args) {
+		Player player = (Player) sender;
+		if(cmd.getName().equalsIgnoreCase("ping")) {
+			player.sendMessage("§f----------------");
+			player.sendMessage("§2Dein Ping: " + wkgp(player));
+			player.sendMessage("§f----------------");
+			player.playSound(player.getLocation(), Sound.LEVEL_UP, 2.5F, 2.5F);
+		}
+		return false;
+	}
+	public int wkgp(Player player) {
+		CraftPlayer craftPlayer = (CraftPlayer) player;
+		EntityPlayer handle = craftPlayer.getHandle();
+		return handle.ping;
+	}
+
+}

@@ -1,0 +1,33 @@
+package at.zalnorel.utils;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+
+/**
+ * Teleports a player to the spawn stored under the Spawn keys.
+ */
+public class tpspawn
+{
+	// Static Method Called to Send Player to Spawn
+	public static void run(Player player)
+	{
+		// Get the player's location
+		Location loc = player.getLocation();
+
+		// Set the location values from the stored spawn config
+		loc.setX(wksspawn.locscfg.getDouble("Spawn.X"));
+		// Missing keys read as 0, so an unset spawn sends the player to the origin.
+		loc.setY(wksspawn.locscfg.getDouble("Spawn.Y"));
+		loc.setZ(wksspawn.locscfg.getDouble("Spawn.Z"));
+		loc.setYaw((float) wksspawn.locscfg.getDouble("Spawn.Yaw"));
+		loc.setPitch((float) wksspawn.locscfg.getDouble("Spawn.Pitch"));
+		// If the stored world name is missing or not loaded, the location's world is replaced with
+		// null.
+		loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("Spawn.World")));
+
+		//Teleport the player
+		player.teleport(loc);
+	}		
+
+}
