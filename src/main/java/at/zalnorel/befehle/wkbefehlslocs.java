@@ -1,6 +1,6 @@
 package at.zalnorel.befehle;
 
-import at.zalnorel.utils.wkslocs;
+import at.zalnorel.utils.wksspawn;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -19,17 +19,17 @@ public class wkbefehlslocs implements CommandExecutor {
 				if(player.hasPermission("wkbefehl.setlocs")) {
 					if(args.length == 1) {
 						if(args[0].equalsIgnoreCase("sw")) {
-							wkslocs.wkr("sw", player);
+							wksspawn.wkr("sw", player);
 						}else if(args[0].equalsIgnoreCase("bw")) {
-							wkslocs.wkr("bw", player);
+							wksspawn.wkr("bw", player);
 						}else if(args[0].equalsIgnoreCase("tw")) {
-							wkslocs.wkr("tw", player);
+							wksspawn.wkr("tw", player);
 						}else if(args[0].equalsIgnoreCase("sg")) {
-							wkslocs.wkr("sg", player);
+							wksspawn.wkr("sg", player);
 						}else if(args[0].equalsIgnoreCase("secret")) {
-							wkslocs.wkr("secret", player);
+							wksspawn.wkr("secret", player);
 						}else if(args[0].equalsIgnoreCase("spawn")) {
-							wkslocs.wkr("spawn", player);
+							wksspawn.wkr("spawn", player);
 						}else {
 							player.sendMessage("/setlocs <sw, bw, tw, sg, secret, spawn>");
 						}

@@ -1,0 +1,12 @@
+/* Part of the stand-in for the Spigot 1.8.8 server (stubs/), written from what the plugin calls. */
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	String getName();
+
+	boolean hasPermission(String permission);
+
+	boolean isOp();
+}

@@ -1,0 +1,8 @@
+/* Part of the stand-in for the Spigot 1.8.8 server (stubs/), written from what the plugin calls. */
+package org.bukkit.event;
+
+public interface Cancellable {
+	boolean isCancelled();
+
+	void setCancelled(boolean cancel);
+}

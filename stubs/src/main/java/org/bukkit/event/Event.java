@@ -1,0 +1,8 @@
+/* Part of the stand-in for the Spigot 1.8.8 server (stubs/), written from what the plugin calls. */
+package org.bukkit.event;
+
+public abstract class Event {
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+}

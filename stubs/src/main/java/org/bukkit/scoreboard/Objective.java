@@ -1,0 +1,10 @@
+/* Part of the stand-in for the Spigot 1.8.8 server (stubs/), written from what the plugin calls. */
+package org.bukkit.scoreboard;
+
+public interface Objective {
+	void setDisplaySlot(DisplaySlot slot);
+
+	void setDisplayName(String name);
+
+	Score getScore(String entry);
+}
