@@ -2,6 +2,8 @@ package at.zalnorel.befehle;
 
 import at.zalnorel.utils.wksspawn;
 
+import java.util.Arrays;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -18,23 +20,13 @@ public class wkbefehlslocs implements CommandExecutor {
 				Player player = (Player) sender;
 				if(player.hasPermission("wkbefehl.setlocs")) {
 					if(args.length == 1) {
-						if(args[0].equalsIgnoreCase("sw")) {
-							wksspawn.wkr("sw", player);
-						}else if(args[0].equalsIgnoreCase("bw")) {
-							wksspawn.wkr("bw", player);
-						}else if(args[0].equalsIgnoreCase("tw")) {
-							wksspawn.wkr("tw", player);
-						}else if(args[0].equalsIgnoreCase("sg")) {
-							wksspawn.wkr("sg", player);
-						}else if(args[0].equalsIgnoreCase("secret")) {
-							wksspawn.wkr("secret", player);
-						}else if(args[0].equalsIgnoreCase("spawn")) {
-							wksspawn.wkr("spawn", player);
+						if(Arrays.asList("sw", "bw", "co", "qsg", "secret", "spawn", "tr", "ttt", "gg", "qj", "mr", "kp", "kf", "lb", "cu", "ht").contains(args[0].toLowerCase())) {
+							wksspawn.wkr(args[0].toLowerCase(), player);
 						}else {
-							player.sendMessage("/setlocs <sw, bw, tw, sg, secret, spawn>");
+							player.sendMessage("/setlocs <sw, bw, co, qsg, secret, spawn, tr, ttt, gg, qj, mr, kp, kf, lb, cu, ht>");
 						}
 					}else {
-						player.sendMessage("/setlocs <sw, bw, tw, sg, secret, spawn>");
+						player.sendMessage("/setlocs <sw, bw, co, qsg, secret, spawn, tr, ttt, gg, qj, mr, kp, kf, lb, cu, ht>");
 					}
 				}else {
 					player.sendMessage("Du brauchst die Permission: wkbefehl.setlocs");

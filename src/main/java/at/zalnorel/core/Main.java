@@ -1,5 +1,6 @@
 package at.zalnorel.core;
 
+import at.zalnorel.befehle.Stats;
 import at.zalnorel.befehle.wkbefehlbc;
 import at.zalnorel.befehle.wkbefehlbuild;
 import at.zalnorel.befehle.wkbefehlcoins;
@@ -17,6 +18,7 @@ import at.zalnorel.listener.wkDListener;
 import at.zalnorel.listener.wkbl;
 import at.zalnorel.listener.wki;
 import at.zalnorel.listener.wkoc;
+import at.zalnorel.listener.wkrankl;
 import at.zalnorel.listener.wktice;
 import at.zalnorel.listener.wktot;
 import at.zalnorel.listener.wkuc;
@@ -358,6 +360,7 @@ public class Main extends JavaPlugin implements Listener {
 		pm.registerEvents(new wkoc(), this);
 		pm.registerEvents(new wkuc(), this);
 		pm.registerEvents(new ice(), this);
+		pm.registerEvents(new wkrankl(), this);
 		
 	}
 	
@@ -372,6 +375,7 @@ public class Main extends JavaPlugin implements Listener {
 		this.getCommand("coins").setExecutor(this.coins);
 		this.getCommand("fly").setExecutor(this.fly);
 		this.getCommand("pvp").setExecutor(this.pvp);
+		this.getCommand("stats").setExecutor(new Stats(this));
 		
 		
 	}
