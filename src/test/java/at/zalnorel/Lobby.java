@@ -1,5 +1,7 @@
 package at.zalnorel;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -52,6 +54,13 @@ class Lobby {
 		String out = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
 		bytes.reset();
 		return out;
+	}
+
+	/** Asserts that out holds each of the parts. */
+	static void has(String out, String... parts) {
+		for(String part : parts) {
+			assertTrue(out.contains(part), "no \"" + part + "\" in:\n" + out);
+		}
 	}
 
 	/** What the plugin wrote to that file of its folder. */

@@ -142,7 +142,7 @@ public class Console {
 			break;
 		case "rain":
 		case "sun":
-			if(!server.fire(new WeatherChangeEvent(words[0].equals("rain"))).isCancelled()) {
+			if(!report(null, server.fire(new WeatherChangeEvent(words[0].equals("rain"))))) {
 				server.getWorld().rain = words[0].equals("rain");
 			}
 			out.println("weather: " + (server.getWorld().rain ? "rain" : "clear"));
@@ -177,9 +177,14 @@ public class Console {
 		}
 	}
 
-	/** Prints whether the event went through; true when it was cancelled. */
+	/** Prints whether the event (of that player, if any) went through; true when it was cancelled. */
 	private boolean report(CraftPlayer player, Cancellable event) {
-		server.tell(player, event.getClass().getSimpleName() + (event.isCancelled() ? " cancelled" : " went through"));
+		String text = event.getClass().getSimpleName() + (event.isCancelled() ? " cancelled" : " went through");
+		if(player == null) {
+			out.println(text);
+		}else {
+			server.tell(player, text);
+		}
 		return event.isCancelled();
 	}
 

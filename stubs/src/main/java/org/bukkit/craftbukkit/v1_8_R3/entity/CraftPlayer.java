@@ -196,13 +196,11 @@ public class CraftPlayer implements Player {
 				+ ", saturation " + saturation + ", exp " + exp + ", level " + level + ", flight " + flight
 				+ ", list name " + listName + ", ping " + handle.ping);
 		lines.add("world " + location.getWorld());
-		for(int slot = 0; slot < inventory.getSize(); slot++) {
-			ItemStack item = inventory.getItem(slot);
-			if(item != null) {
-				lines.add("slot " + slot + ": " + item);
-			}
-		}
+		slots(lines, "slot ", inventory);
 		lines.add("menu: " + (menu == null ? "none" : menu.getName()));
+		if(menu != null) {
+			slots(lines, "menu slot ", menu);
+		}
 		lines.add("sidebar: " + String.join(" | ", board.sidebar()));
 		lines.add("teams: " + board);
 		lines.add(tab);
@@ -214,5 +212,14 @@ public class CraftPlayer implements Player {
 		}
 		lines.add("sees: " + seen);
 		return lines;
+	}
+
+	private static void slots(List<String> lines, String label, Inventory inventory) {
+		for(int slot = 0; slot < inventory.getSize(); slot++) {
+			ItemStack item = inventory.getItem(slot);
+			if(item != null) {
+				lines.add(label + slot + ": " + item);
+			}
+		}
 	}
 }
