@@ -92,7 +92,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Sc
 		String name = (String) description.get("name");
 		Map<String, Object> declared = (Map<String, Object>) description.get("commands");
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
-		plugin.init(this, name, new File("plugins", name), declared == null ? Collections.<String>emptySet() : declared.keySet());
+		plugin.init(this, new File("plugins", name), declared == null ? Collections.<String>emptySet() : declared.keySet());
 		commands.putAll(plugin.getCommands());
 		plugins.add(plugin);
 	}

@@ -17,15 +17,13 @@ import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
 	private Server server;
-	private String name;
 	private File dataFolder;
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
 	private FileConfiguration config;
 
 	/** Called by the stand-in's loader before onEnable, with the commands its plugin.yml declares. */
-	public final void init(Server server, String name, File dataFolder, Iterable<String> declared) {
+	public final void init(Server server, File dataFolder, Iterable<String> declared) {
 		this.server = server;
-		this.name = name;
 		this.dataFolder = dataFolder;
 		for(String command : declared) {
 			commands.put(command.toLowerCase(), new PluginCommand(command));
@@ -36,10 +34,6 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public void onDisable() {
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public Map<String, PluginCommand> getCommands() {
