@@ -138,7 +138,7 @@ class LobbyTest {
 
 	@Test
 	void statsShowsTheStoredHoursAndMinutes() throws Exception {
-		has(new Lobby("config.yml", "Ann: {hours: 4, minutes: 7}\n").run("join Ann", "say Ann /stats"), "[Ann] owo47");
+		has(new Lobby("config.yml", "Ann: {hours: 4, minutes: 7}\n").run("join Ann", "say Ann /stats"), "[Ann] owo4h 7min");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package at.zalnorel;
 
 import static at.zalnorel.Lobby.has;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import org.junit.jupiter.api.Test;
@@ -9,10 +10,11 @@ import org.junit.jupiter.api.Test;
 class RulesTest {
 
 	@Test
-	void joinBeforeAnySpawnIsSetSkipsTheRestOfJoin() throws Exception {
+	void joinBeforeAnySpawnIsSetStaysAtTheWorldsSpawnWithTheLobbyState() throws Exception {
 		String out = new Lobby().run("join Ann", "show Ann");
-		has(out, "[Ann] tab header: §eBlockHeim.example", "Could not pass PlayerJoinEvent", "SURVIVAL, health 20.0 of 20.0");
-		assertFalse(out.contains("[Ann] slot"), out);
+		has(out, "[Ann] at world 0.5 64.0 0.5 yaw 0.0 pitch 0.0, ADVENTURE, health 6.0 of 6.0", "[Ann] slot 0: COMPASS");
+		assertFalse(out.contains("Could not pass"), out);
+		assertFalse(out.contains("teleported"), out);
 	}
 
 	@Test
@@ -26,8 +28,10 @@ class RulesTest {
 	}
 
 	@Test
-	void consoleCannotBuildOrSetLocations() throws Exception {
-		has(new Lobby().run("build", "setlocs sw"), "Du kannst den Command nur als Spieler ausführen\nDu kannst diesen befehl nur als Spieler ausführen");
+	void consoleCannotRunPlayerCommands() throws Exception {
+		String out = new Lobby().run("build", "setlocs sw", "ts", "yt", "ping", "report Ann x", "bc hi", "coins", "fly", "pvp", "stats");
+		has(out, "Du kannst den Command nur als Spieler ausführen\nDu kannst diesen befehl nur als Spieler ausführen");
+		assertEquals(11, out.split("nur als Spieler ausführen", -1).length - 1, out);
 	}
 
 	@Test

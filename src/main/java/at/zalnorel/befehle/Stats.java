@@ -17,18 +17,22 @@ public class Stats implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(args.length == 0){
 			int hours = plugin.getConfig().getInt(p.getName()+".hours");
 			int minutes = plugin.getConfig().getInt(p.getName()+".minutes");
 			
-			p.sendMessage("owo"+hours+minutes);
+			p.sendMessage("owo"+hours+"h "+minutes+"min");
 		}else{
 			p.sendMessage("/stats");
 		}
 		
 		
-		return false;
+		return true;
 	}
 	
 

@@ -16,6 +16,10 @@ public class wkbefehlbc implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("bc")) {
 			if(args.length == 0){
@@ -29,7 +33,7 @@ public class wkbefehlbc implements CommandExecutor {
 				Bukkit.broadcastMessage("Broadcast | " + message);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -38,7 +38,7 @@ public class wkbefehlbuild implements CommandExecutor {
 				player.sendMessage("Du brauchst die Permission: wkbefehl.build");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -15,12 +15,16 @@ public class wkbefehlcoins implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("coins")) {
 			player.sendMessage("§7Du hast §50 §7Coins");
 			player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
 		}
-		return false;
+		return true;
 	}
 
 }

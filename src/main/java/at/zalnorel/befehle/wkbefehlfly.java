@@ -15,6 +15,10 @@ public class wkbefehlfly implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("fly")) {
 			if(player.getAllowFlight() == true) {
@@ -30,7 +34,7 @@ public class wkbefehlfly implements CommandExecutor {
 				player.closeInventory();
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

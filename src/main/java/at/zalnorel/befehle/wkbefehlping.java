@@ -18,6 +18,10 @@ public class wkbefehlping implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("ping")) {
 			player.sendMessage("§f----------------");
@@ -25,7 +29,7 @@ public class wkbefehlping implements CommandExecutor {
 			player.sendMessage("§f----------------");
 			player.playSound(player.getLocation(), Sound.LEVEL_UP, 2.5F, 2.5F);
 		}
-		return false;
+		return true;
 	}
 	public int wkgp(Player player) {
 		CraftPlayer craftPlayer = (CraftPlayer) player;

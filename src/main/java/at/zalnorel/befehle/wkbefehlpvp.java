@@ -15,6 +15,10 @@ public class wkbefehlpvp implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("pvp")) {
 			if(player.hasPermission("wkbefehl.pvp")) {
@@ -23,7 +27,7 @@ public class wkbefehlpvp implements CommandExecutor {
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

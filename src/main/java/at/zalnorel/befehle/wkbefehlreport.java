@@ -16,6 +16,10 @@ public class wkbefehlreport implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("report")) {
 			if(args.length >= 2) {
@@ -39,7 +43,7 @@ public class wkbefehlreport implements CommandExecutor {
 				player.sendMessage("/report <Player> <Reason>");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -33,7 +33,7 @@ public class wkbefehlslocs implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -15,6 +15,10 @@ public class wkbefehlts implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("ts")) {
 			player.sendMessage("§f----------------");
@@ -22,7 +26,7 @@ public class wkbefehlts implements CommandExecutor {
 			player.sendMessage("§f----------------");
 			player.playSound(player.getLocation(), Sound.LEVEL_UP, 2.5F, 2.5F);
 		}
-		return false;
+		return true;
 	}
 
 }

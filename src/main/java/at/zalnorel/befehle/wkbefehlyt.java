@@ -15,6 +15,10 @@ public class wkbefehlyt implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String string,
 			String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du kannst den Command nur als Spieler ausführen");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("yt")) {
 			player.sendMessage("§f----------------");
@@ -22,7 +26,7 @@ public class wkbefehlyt implements CommandExecutor {
 			player.sendMessage("§f----------------");
 			player.playSound(player.getLocation(), Sound.EXPLODE, 1F, 1F);
 		}
-		return false;
+		return true;
 	}
 
 }

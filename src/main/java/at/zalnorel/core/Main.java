@@ -70,9 +70,8 @@ public class Main extends JavaPlugin implements Listener {
 	public static ArrayList<Player> hide = new ArrayList<Player>();
 	public static ArrayList<Player> build = new ArrayList<Player>();
 	/**
-	 * Keyed by board, not by player. wkssb adds a new board on each join or quit for every online
-	 * player and nothing here removes old ones, so the map keeps boards of players who left and
-	 * the updater walks all of them.
+	 * Keyed by board, not by player. wkssb replaces a player's old board with the new one and Leave
+	 * drops the leaver's, so the updater walks only the boards of players online.
 	 */
 	private static HashMap<Scoreboard, Player> boards = new HashMap<>();
 	public File ord = new File("plugins/BlockHeimLobbySystem");
@@ -223,6 +222,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 		s4.setScore(4);
 		
+		boards.values().remove(player);
 		boards.put(board, player);
 		player.setScoreboard(board);
 	}
@@ -324,8 +324,9 @@ public class Main extends JavaPlugin implements Listener {
 		}.runTaskLater(this, 1);
 		Player player = e.getPlayer();
 		e.setQuitMessage(null);
-		// The leaver is shown again the players who are not hidden. A player on the hide list is
-		// also dropped from it, so the state does not carry over to the next session.
+		// The leaver is shown again the players who are not hidden. A player on the hide or build
+		// list, and the leaver's board, are also dropped, so the state does not carry over to the
+		// next session.
 		for(Player auf : Bukkit.getOnlinePlayers()) {
 			if(!hide.contains(auf)) {
 				player.showPlayer(auf);
@@ -334,6 +335,8 @@ public class Main extends JavaPlugin implements Listener {
 		if(hide.contains(player)) {
 			hide.remove(player);
 		}
+		build.remove(player);
+		boards.values().remove(player);
 	
 	}
 	

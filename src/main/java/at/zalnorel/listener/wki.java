@@ -55,7 +55,7 @@ public class wki implements Listener {
 				}
 					// A blaze rod with any other name is still cancelled but does nothing, and it
 					// leaves the cooldown unchanged.
-					if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("\u00a76Spieler verstecken")) {
+					if("\u00a76Spieler verstecken".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName())) {
 						
 						// The item is swapped to a stick so the next right-click reaches the STICK
 						// branch and undoes the hide.
@@ -93,7 +93,7 @@ public class wki implements Listener {
 				
 					// Uses the same cooldown map as the hide branch, so hiding and showing share
 					// one 3-second limit.
-					if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("\u00a76Spieler unsichtbar")) {
+					if("\u00a76Spieler unsichtbar".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName())) {
 						
 						ItemMeta m1 = e.getItem().getItemMeta();
 						m1.setDisplayName("\u00a76Spieler verstecken");
@@ -114,7 +114,7 @@ public class wki implements Listener {
 				
 				e.setCancelled(true);
 				
-				if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("\u00a7aTeleporter")) {
+				if("\u00a7aTeleporter".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName())) {
 				
 					// A 45-slot menu holds five rows of nine; the slots below range from 3 to 44.
 					Inventory inv = Bukkit.createInventory(null, 45, "\u00a7aTeleporter");
@@ -235,7 +235,7 @@ public class wki implements Listener {
 				
 				e.setCancelled(true);
 				
-				if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("\u00a75Extras")) {
+				if("\u00a75Extras".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName())) {
 					
 					// The title must stay equal to the name checked in ice, or clicks in this menu
 					// are not handled.
@@ -271,7 +271,7 @@ public class wki implements Listener {
 				
 				e.setCancelled(true);
 				
-				if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("\u00a7aLobbies")) {
+				if("\u00a7aLobbies".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName())) {
 					
 					// Fills slots 0–3 and 9–21 with identical skulls built from the player's own
 					// name; slots 4–8 and 22–26 stay empty.

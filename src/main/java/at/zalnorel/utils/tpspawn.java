@@ -17,17 +17,19 @@ public class tpspawn
 
 		// Set the location values from the stored spawn config
 		loc.setX(wksspawn.locscfg.getDouble("Spawn.X"));
-		// Missing keys read as 0, so an unset spawn sends the player to the origin.
 		loc.setY(wksspawn.locscfg.getDouble("Spawn.Y"));
 		loc.setZ(wksspawn.locscfg.getDouble("Spawn.Z"));
 		loc.setYaw((float) wksspawn.locscfg.getDouble("Spawn.Yaw"));
 		loc.setPitch((float) wksspawn.locscfg.getDouble("Spawn.Pitch"));
 		// If the stored world name is missing or not loaded, the location's world is replaced with
-		// null.
-		loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("Spawn.World")));
+		// null, and the player stays where they are.
+		String world = wksspawn.locscfg.getString("Spawn.World");
+		loc.setWorld(world == null ? null : Bukkit.getWorld(world));
 
 		//Teleport the player
-		player.teleport(loc);
+		if(loc.getWorld() != null) {
+			player.teleport(loc);
+		}
 	}		
 
 }
