@@ -1,6 +1,6 @@
 package at.zalnorel.befehle;
 
-import at.zalnorel.utils.wksspawn;
+import at.zalnorel.utils.wkslocs;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ public class wkbefehlslocs implements CommandExecutor {
 				if(player.hasPermission("wkbefehl.setlocs")) {
 					if(args.length == 1) {
 						if(Arrays.asList("sw", "bw", "co", "qsg", "secret", "spawn", "tr", "ttt", "gg", "qj", "mr", "kp", "kf", "lb", "cu", "ht").contains(args[0].toLowerCase())) {
-							wksspawn.wkr(args[0].toLowerCase(), player);
+							wkslocs.wkr(args[0].toLowerCase(), player);
 						}else {
 							player.sendMessage("/setlocs <sw, bw, co, qsg, secret, spawn, tr, ttt, gg, qj, mr, kp, kf, lb, cu, ht>");
 						}

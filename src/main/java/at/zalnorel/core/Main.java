@@ -24,7 +24,7 @@ import at.zalnorel.listener.wktot;
 import at.zalnorel.listener.wkuc;
 import at.zalnorel.utils.Items;
 import at.zalnorel.utils.tpspawn;
-import at.zalnorel.utils.wksspawn;
+import at.zalnorel.utils.wkslocs;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -88,14 +88,14 @@ public class Main extends JavaPlugin implements Listener {
 		Bukkit.getConsoleSender().sendMessage("§2Von PixelFuchs");
 		Bukkit.getConsoleSender().sendMessage(" ");
 		// The plugin folder is created after updater, startTimer and loadConfig have already run.
-		// wksspawn.locs is assumed to live inside it, so its file is created only after the folder
+		// wkslocs.locs is assumed to live inside it, so its file is created only after the folder
 		// exists.
 		if(!ord.exists()) {
 			ord.mkdir();
 		}
-		if(!wksspawn.locs.exists()) {
+		if(!wkslocs.locs.exists()) {
 			try {
-				wksspawn.locs.createNewFile();
+				wkslocs.locs.createNewFile();
 			}catch (Exception err) {
 				
 			}

@@ -16,14 +16,14 @@ public class tpspawn
 		Location loc = player.getLocation();
 
 		// Set the location values from the stored spawn config
-		loc.setX(wksspawn.locscfg.getDouble("Spawn.X"));
-		loc.setY(wksspawn.locscfg.getDouble("Spawn.Y"));
-		loc.setZ(wksspawn.locscfg.getDouble("Spawn.Z"));
-		loc.setYaw((float) wksspawn.locscfg.getDouble("Spawn.Yaw"));
-		loc.setPitch((float) wksspawn.locscfg.getDouble("Spawn.Pitch"));
+		loc.setX(wkslocs.locscfg.getDouble("Spawn.X"));
+		loc.setY(wkslocs.locscfg.getDouble("Spawn.Y"));
+		loc.setZ(wkslocs.locscfg.getDouble("Spawn.Z"));
+		loc.setYaw((float) wkslocs.locscfg.getDouble("Spawn.Yaw"));
+		loc.setPitch((float) wkslocs.locscfg.getDouble("Spawn.Pitch"));
 		// If the stored world name is missing or not loaded, the location's world is replaced with
 		// null, and the player stays where they are.
-		String world = wksspawn.locscfg.getString("Spawn.World");
+		String world = wkslocs.locscfg.getString("Spawn.World");
 		loc.setWorld(world == null ? null : Bukkit.getWorld(world));
 
 		//Teleport the player

@@ -6,7 +6,7 @@ import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 
 /**
- * Teleports the player to a location stored in wksspawn.locscfg under a section chosen by
+ * Teleports the player to a location stored in wkslocs.locscfg under a section chosen by
  * strlocation. Each section holds X, Y, Z, Yaw, Pitch and World. A strlocation that matches no
  * branch does nothing and sends no message.
  */
@@ -20,16 +20,16 @@ public class wktlocs {
                 Location loc = player.getLocation();
                 // If a key is absent, getDouble yields 0 rather than failing, so coordinates alone
                 // never trigger the catch below.
-                loc.setX(wksspawn.locscfg.getDouble("SW.X"));
-                loc.setY(wksspawn.locscfg.getDouble("SW.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("SW.Z"));
+                loc.setX(wkslocs.locscfg.getDouble("SW.X"));
+                loc.setY(wkslocs.locscfg.getDouble("SW.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("SW.Z"));
                 // Location keeps yaw and pitch as float, so the stored double is narrowed.
-                loc.setYaw((float) wksspawn.locscfg.getDouble("SW.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("SW.Pitch"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("SW.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("SW.Pitch"));
                 // The world is looked up by name from the config. Any exception in this block, for
                 // example a missing or unknown world, ends in the catch, and the player is not
                 // moved.
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("SW.World")));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("SW.World")));
                 player.teleport(loc);
                 // This runs after the teleport, so the sound plays at the destination rather than
                 // at the starting point.
@@ -42,12 +42,12 @@ public class wktlocs {
         }else if(strlocation == "bw") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("BW.X"));
-                loc.setY(wksspawn.locscfg.getDouble("BW.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("BW.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("BW.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("BW.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("BW.World")));
+                loc.setX(wkslocs.locscfg.getDouble("BW.X"));
+                loc.setY(wkslocs.locscfg.getDouble("BW.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("BW.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("BW.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("BW.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("BW.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -56,12 +56,12 @@ public class wktlocs {
         }else if(strlocation == "co") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("CO.X"));
-                loc.setY(wksspawn.locscfg.getDouble("CO.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("CO.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("CO.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("CO.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("CO.World")));
+                loc.setX(wkslocs.locscfg.getDouble("CO.X"));
+                loc.setY(wkslocs.locscfg.getDouble("CO.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("CO.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("CO.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("CO.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("CO.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -70,12 +70,12 @@ public class wktlocs {
         }else if(strlocation == "qsg") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("QSG.X"));
-                loc.setY(wksspawn.locscfg.getDouble("QSG.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("QSG.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("QSG.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("QSG.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("QSG.World")));
+                loc.setX(wkslocs.locscfg.getDouble("QSG.X"));
+                loc.setY(wkslocs.locscfg.getDouble("QSG.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("QSG.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("QSG.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("QSG.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("QSG.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -85,12 +85,12 @@ public class wktlocs {
         }else if(strlocation == "secret") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("SC.X"));
-                loc.setY(wksspawn.locscfg.getDouble("SC.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("SC.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("SC.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("SC.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("SC.World")));
+                loc.setX(wkslocs.locscfg.getDouble("SC.X"));
+                loc.setY(wkslocs.locscfg.getDouble("SC.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("SC.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("SC.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("SC.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("SC.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -103,12 +103,12 @@ public class wktlocs {
                 // stored world name that doesn't resolve leads to the message below rather than a
                 // partial move.
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("Spawn.X"));
-                loc.setY(wksspawn.locscfg.getDouble("Spawn.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("Spawn.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("Spawn.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("Spawn.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("Spawn.World")));
+                loc.setX(wkslocs.locscfg.getDouble("Spawn.X"));
+                loc.setY(wkslocs.locscfg.getDouble("Spawn.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("Spawn.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("Spawn.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("Spawn.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("Spawn.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -117,12 +117,12 @@ public class wktlocs {
         }else if(strlocation == "tr") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("TR.X"));
-                loc.setY(wksspawn.locscfg.getDouble("TR.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("TR.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("TR.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("TR.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("TR.World")));
+                loc.setX(wkslocs.locscfg.getDouble("TR.X"));
+                loc.setY(wkslocs.locscfg.getDouble("TR.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("TR.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("TR.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("TR.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("TR.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -131,12 +131,12 @@ public class wktlocs {
         }else if(strlocation == "ttt") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("TTT.X"));
-                loc.setY(wksspawn.locscfg.getDouble("TTT.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("TTT.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("TTT.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("TTT.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("TTT.World")));
+                loc.setX(wkslocs.locscfg.getDouble("TTT.X"));
+                loc.setY(wkslocs.locscfg.getDouble("TTT.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("TTT.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("TTT.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("TTT.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("TTT.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -145,12 +145,12 @@ public class wktlocs {
         }else if(strlocation == "gg") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("GG.X"));
-                loc.setY(wksspawn.locscfg.getDouble("GG.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("GG.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("GG.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("GG.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("GG.World")));
+                loc.setX(wkslocs.locscfg.getDouble("GG.X"));
+                loc.setY(wkslocs.locscfg.getDouble("GG.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("GG.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("GG.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("GG.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("GG.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -159,12 +159,12 @@ public class wktlocs {
         }else if(strlocation == "qj") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("QJ.X"));
-                loc.setY(wksspawn.locscfg.getDouble("QJ.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("QJ.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("QJ.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("QJ.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("QJ.World")));
+                loc.setX(wkslocs.locscfg.getDouble("QJ.X"));
+                loc.setY(wkslocs.locscfg.getDouble("QJ.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("QJ.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("QJ.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("QJ.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("QJ.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -173,12 +173,12 @@ public class wktlocs {
         }else if(strlocation == "mr") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("MR.X"));
-                loc.setY(wksspawn.locscfg.getDouble("MR.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("MR.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("MR.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("MR.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("MR.World")));
+                loc.setX(wkslocs.locscfg.getDouble("MR.X"));
+                loc.setY(wkslocs.locscfg.getDouble("MR.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("MR.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("MR.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("MR.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("MR.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -187,12 +187,12 @@ public class wktlocs {
         }else if(strlocation == "kp") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("KP.X"));
-                loc.setY(wksspawn.locscfg.getDouble("KP.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("KP.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("KP.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("KP.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("KP.World")));
+                loc.setX(wkslocs.locscfg.getDouble("KP.X"));
+                loc.setY(wkslocs.locscfg.getDouble("KP.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("KP.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("KP.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("KP.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("KP.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -201,12 +201,12 @@ public class wktlocs {
         }else if(strlocation == "kf") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("KF.X"));
-                loc.setY(wksspawn.locscfg.getDouble("KF.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("KF.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("KF.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("KF.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("KF.World")));
+                loc.setX(wkslocs.locscfg.getDouble("KF.X"));
+                loc.setY(wkslocs.locscfg.getDouble("KF.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("KF.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("KF.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("KF.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("KF.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -215,12 +215,12 @@ public class wktlocs {
         }else if(strlocation == "lb") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("LB.X"));
-                loc.setY(wksspawn.locscfg.getDouble("LB.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("LB.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("LB.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("LB.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("LB.World")));
+                loc.setX(wkslocs.locscfg.getDouble("LB.X"));
+                loc.setY(wkslocs.locscfg.getDouble("LB.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("LB.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("LB.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("LB.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("LB.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -229,12 +229,12 @@ public class wktlocs {
         }else if(strlocation == "cu") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("CU.X"));
-                loc.setY(wksspawn.locscfg.getDouble("CU.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("CU.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("CU.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("CU.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("CU.World")));
+                loc.setX(wkslocs.locscfg.getDouble("CU.X"));
+                loc.setY(wkslocs.locscfg.getDouble("CU.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("CU.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("CU.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("CU.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("CU.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {
@@ -243,12 +243,12 @@ public class wktlocs {
         }else if(strlocation == "ht") {
             try {
                 Location loc = player.getLocation();
-                loc.setX(wksspawn.locscfg.getDouble("HT.X"));
-                loc.setY(wksspawn.locscfg.getDouble("HT.Y"));
-                loc.setZ(wksspawn.locscfg.getDouble("HT.Z"));
-                loc.setYaw((float) wksspawn.locscfg.getDouble("HT.Yaw"));
-                loc.setPitch((float) wksspawn.locscfg.getDouble("HT.Pitch"));
-                loc.setWorld(Bukkit.getWorld(wksspawn.locscfg.getString("HT.World")));
+                loc.setX(wkslocs.locscfg.getDouble("HT.X"));
+                loc.setY(wkslocs.locscfg.getDouble("HT.Y"));
+                loc.setZ(wkslocs.locscfg.getDouble("HT.Z"));
+                loc.setYaw((float) wkslocs.locscfg.getDouble("HT.Yaw"));
+                loc.setPitch((float) wkslocs.locscfg.getDouble("HT.Pitch"));
+                loc.setWorld(Bukkit.getWorld(wkslocs.locscfg.getString("HT.World")));
                 player.teleport(loc);
                 player.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
             } catch (Exception e) {

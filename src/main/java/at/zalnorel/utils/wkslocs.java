@@ -8,13 +8,13 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 // Class Used to Store Locations in the locations.yml file
-public class wksspawn
+public class wkslocs
 {
 	// File Required, locations.yml
 	public static File locs = new File("plugins/BlockHeimLobbySystem", "locations.yml");
 
 	// Loaded contents of locations.yml
-	public static YamlConfiguration locscfg = YamlConfiguration.loadConfiguration(wksspawn.locs);
+	public static YamlConfiguration locscfg = YamlConfiguration.loadConfiguration(wkslocs.locs);
 
 	// Saves the Player's Current Location under the given Name
 	public static void wkr(String location, Player player)
