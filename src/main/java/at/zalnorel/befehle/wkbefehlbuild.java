@@ -24,7 +24,7 @@ public class wkbefehlbuild implements CommandExecutor {
 						player.sendMessage("Du kannst nicht mehr Bauen!");
 						player.setGameMode(GameMode.ADVENTURE);
 						player.getInventory().clear();
-						Items.wkr(player);
+						Items.give(player);
 					}else {
 						Main.build.add(player);
 						player.sendMessage("Du Kannst nun Bauen!");

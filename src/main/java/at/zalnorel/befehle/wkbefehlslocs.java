@@ -21,7 +21,7 @@ public class wkbefehlslocs implements CommandExecutor {
 				if(player.hasPermission("wkbefehl.setlocs")) {
 					if(args.length == 1) {
 						if(Arrays.asList("sw", "bw", "co", "qsg", "secret", "spawn", "tr", "ttt", "gg", "qj", "mr", "kp", "kf", "lb", "cu", "ht").contains(args[0].toLowerCase())) {
-							wkslocs.wkr(args[0].toLowerCase(), player);
+							wkslocs.save(args[0].toLowerCase(), player);
 						}else {
 							player.sendMessage("/setlocs <sw, bw, co, qsg, secret, spawn, tr, ttt, gg, qj, mr, kp, kf, lb, cu, ht>");
 						}

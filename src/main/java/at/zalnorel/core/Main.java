@@ -267,7 +267,7 @@ public class Main extends JavaPlugin implements Listener {
 		player.setFoodLevel(20);
 		player.setSaturation(0);
 		player.getInventory().clear();
-		Items.wkr(player);
+		Items.give(player);
 		
 		// Players in the hide list stop seeing each newcomer, so their hidden state carries over
 		// when someone joins.

@@ -76,7 +76,7 @@ public class ice implements Listener {
 				e.setCancelled(true);
 				
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("\u00a74Coming Soon")) {
-					wktlocs.wkr("secret", wk);
+					wktlocs.teleport("secret", wk);
 				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("\u00a7bFly")) {
 					
 					// Toggles flight; without the fly.w permission neither branch acts and the

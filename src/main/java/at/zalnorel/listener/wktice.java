@@ -9,7 +9,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 /**
  * Listener for the lobby teleporter menu: a click is matched by the inventory title, then by the
- * clicked item's display name, and each name maps to one location key passed to wktlocs.wkr.
+ * clicked item's display name, and each name maps to one location key passed to wktlocs.teleport.
  */
 public class wktice implements Listener
 {
@@ -34,35 +34,35 @@ public class wktice implements Listener
                 if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§2SkyWars")) {
                     // Each key here must match a key the location store understands; a name that
                     // matches no branch does nothing.
-                    wktlocs.wkr("sw", player);
+                    wktlocs.teleport("sw", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3BedWars")) {
-                    wktlocs.wkr("bw", player);
+                    wktlocs.teleport("bw", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Case§aOpening")) {
-                    wktlocs.wkr("co", player);
+                    wktlocs.teleport("co", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5QSG")) {
-                    wktlocs.wkr("qsg", player);
+                    wktlocs.teleport("qsg", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Spawn")) {
-                    wktlocs.wkr("spawn", player);
+                    wktlocs.teleport("spawn", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4TNT§6-§fRun")) {
-                    wktlocs.wkr("tr", player);
+                    wktlocs.teleport("tr", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4TTT")) {
-                    wktlocs.wkr("ttt", player);
+                    wktlocs.teleport("ttt", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aGunGame")) {
-                    wktlocs.wkr("gg", player);
+                    wktlocs.teleport("gg", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6QuickJoin")) {
-                    wktlocs.wkr("qj", player);
+                    wktlocs.teleport("qj", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6MLG§f-§1Rush")) {
-                    wktlocs.wkr("mr", player);
+                    wktlocs.teleport("mr", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§eKit§f-§cPvP")) {
-                    wktlocs.wkr("kp", player);
+                    wktlocs.teleport("kp", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cKnock§f-§eFFA")) {
-                    wktlocs.wkr("kf", player);
+                    wktlocs.teleport("kf", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6LuckyBattle")) {
-                    wktlocs.wkr("lb", player);
+                    wktlocs.teleport("lb", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§eCommunity")) {
-                    wktlocs.wkr("cu", player);
+                    wktlocs.teleport("cu", player);
                 } else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§bHaustiertrainer")) {
-                    wktlocs.wkr("ht", player);
+                    wktlocs.teleport("ht", player);
                 }
             }
         } catch (Exception ignored) {

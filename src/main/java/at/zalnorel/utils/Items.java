@@ -12,7 +12,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Items
 {
 	// Method to give Player Lobby Items
-	public static void wkr(Player p)
+	public static void give(Player p)
 	{
 		// Teleporter Item
 		ItemStack itemComp = new ItemStack(Material.COMPASS);

@@ -17,7 +17,7 @@ public class wkslocs
 	public static YamlConfiguration locscfg = YamlConfiguration.loadConfiguration(wkslocs.locs);
 
 	// Saves the Player's Current Location under the given Name
-	public static void wkr(String location, Player player)
+	public static void save(String location, Player player)
 	{
 		// If the Name Equals 'sw'
 		if ("sw".equals(location)) {

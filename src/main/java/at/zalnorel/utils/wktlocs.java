@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
  * branch does nothing and sends no message.
  */
 public class wktlocs {
-    public static void wkr(String strlocation, Player player){
+    public static void teleport(String strlocation, Player player){
         if(strlocation == "sw"){
             try {
                 // The player's current location is reused as a holder. Every field, including the
