@@ -25,13 +25,13 @@ public class wkbefehlping implements CommandExecutor {
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("ping")) {
 			player.sendMessage("§f----------------");
-			player.sendMessage("§2Dein Ping: " + wkgp(player));
+			player.sendMessage("§2Dein Ping: " + getPing(player));
 			player.sendMessage("§f----------------");
 			player.playSound(player.getLocation(), Sound.LEVEL_UP, 2.5F, 2.5F);
 		}
 		return true;
 	}
-	public int wkgp(Player player) {
+	public int getPing(Player player) {
 		CraftPlayer craftPlayer = (CraftPlayer) player;
 		EntityPlayer handle = craftPlayer.getHandle();
 		return handle.ping;

@@ -70,8 +70,8 @@ public class Main extends JavaPlugin implements Listener {
 	public static ArrayList<Player> hide = new ArrayList<Player>();
 	public static ArrayList<Player> build = new ArrayList<Player>();
 	/**
-	 * Keyed by board, not by player. wkssb replaces a player's old board with the new one and Leave
-	 * drops the leaver's, so the updater walks only the boards of players online.
+	 * Keyed by board, not by player. setSidebar replaces a player's old board with the new one and
+	 * Leave drops the leaver's, so the updater walks only the boards of players online.
 	 */
 	private static HashMap<Scoreboard, Player> boards = new HashMap<>();
 	public File ord = new File("plugins/BlockHeimLobbySystem");
@@ -158,7 +158,7 @@ public class Main extends JavaPlugin implements Listener {
 		}.runTaskTimer(this, 0, 1);
 	}
 	
-	public void wkssb(Player player) {
+	public void setSidebar(Player player) {
 		ScoreboardManager manager = Bukkit.getScoreboardManager();
 		Scoreboard board = manager.getNewScoreboard();
 		Objective objective = board.registerNewObjective("Lobby", "dummy");
@@ -238,8 +238,8 @@ public class Main extends JavaPlugin implements Listener {
 			
 			@Override
 			public void run() {
-				for(Player Player : Bukkit.getOnlinePlayers()) {
-				wkssb(Player);
+				for(Player all : Bukkit.getOnlinePlayers()) {
+				setSidebar(all);
 				}
 			}
 		}.runTaskLater(this, 1);
@@ -317,8 +317,8 @@ public class Main extends JavaPlugin implements Listener {
 			
 			@Override
 			public void run() {
-				for(Player Player : Bukkit.getOnlinePlayers()) {
-				wkssb(Player);
+				for(Player all : Bukkit.getOnlinePlayers()) {
+				setSidebar(all);
 				}
 			}
 		}.runTaskLater(this, 1);
