@@ -2,8 +2,6 @@ package at.zalnorel.befehle;
 
 import at.zalnorel.core.Main;
 
-import net.minecraft.server.v1_8_R3.EntityPlayer;
-
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -32,9 +30,7 @@ public class wkbefehlping implements CommandExecutor {
 		return true;
 	}
 	public int getPing(Player player) {
-		CraftPlayer craftPlayer = (CraftPlayer) player;
-		EntityPlayer handle = craftPlayer.getHandle();
-		return handle.ping;
+		return ((CraftPlayer) player).getHandle().ping;
 	}
 
 }

@@ -253,9 +253,7 @@ public class Main extends JavaPlugin implements Listener {
 		player.getWorld().setGameRuleValue("mobGriefing", "false");
 		// This time of 6000 is overwritten right after by 20000, so 20000 is the one that stays.
 		player.getWorld().setTime(6000);
-		Biome biome = player.getWorld().getBiome(0, 0);
-		// The biome at column 0,0 is set to ice plains on every join. The value read just before
-		// is never used.
+		// The biome at column 0,0 is set to ice plains on every join.
 		player.getWorld().setBiome(0,0, Biome.ICE_PLAINS);
 		player.getWorld().setTime(20000);
 		player.setGameMode(GameMode.ADVENTURE);

@@ -28,8 +28,6 @@ public class ice implements Listener {
 		
 		Player wk = (Player) e.getWhoClicked();
 		
-		e.getResult();
-		
 		// Every click in any inventory is denied here, not only in these menus, because the result
 		// is set before the title check.
 		e.setResult(Event.Result.DENY);
