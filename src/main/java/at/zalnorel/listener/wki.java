@@ -189,8 +189,7 @@ public class wki implements Listener {
 					m14.setDisplayName("\u00a7eCommunity");
 					i14.setItemMeta(m14);
 					
-					// The damage value 120 on a spawn egg is chosen here without further
-					// explanation in the shown code.
+					// Data value 120 makes the spawn egg a villager egg.
 					ItemStack i15 = new ItemStack(Material.MONSTER_EGG, 1, (short)120);
 					ItemMeta m15 = i15.getItemMeta();
 					m15.setDisplayName("\u00a7bHaustiertrainer");

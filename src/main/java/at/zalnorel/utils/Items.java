@@ -34,10 +34,10 @@ public class Items
 		itemStar.setItemMeta(meta2);
 		
 		// Extras Item
-		ItemStack itemBook = new ItemStack(Material.CHEST);
-		ItemMeta meta3 = itemBook.getItemMeta();
+		ItemStack itemChest = new ItemStack(Material.CHEST);
+		ItemMeta meta3 = itemChest.getItemMeta();
 		meta3.setDisplayName("§5Extras");
-		itemBook.setItemMeta(meta3);
+		itemChest.setItemMeta(meta3);
 
 		// Add All the Items to the Inventory
 		p.getInventory().setItem(0, itemComp);
@@ -45,7 +45,7 @@ public class Items
 		// out of order changes nothing.
 		p.getInventory().setItem(1, itemRod);
 		p.getInventory().setItem(7, itemStar);
-		p.getInventory().setItem(3, itemBook);
+		p.getInventory().setItem(3, itemChest);
 		// Slot 8 gets a head built from the player's own name; existing items in these five slots
 		// are overwritten.
 		p.getInventory().setItem(8, new ItemAPI("owo", p.getName(), 1).buildSkull()); // Player Skull
